@@ -44,6 +44,7 @@ public class Balance extends AppCompatActivity {
         mobileNumberText = (TextView)findViewById(R.id.mobile_Number);
         totalBalanceText = (TextView)findViewById(R.id.finalbal);
         rechargeButton = (Button)findViewById(R.id.Btn_Recharge);
+        operatorSpinner = (Spinner)findViewById(R.id.operator_spinner);
 
         // Index 0 is a prompt entry, not a provider. "Idea" appears twice, at positions 1 and 9.
         providerList=new ArrayList<>();
@@ -58,6 +59,7 @@ public class Balance extends AppCompatActivity {
         providerList.add("Tata Docomo");
         providerList.add("Idea");
         ArrayAdapter arrayAdapter=new ArrayAdapter(Balance.this,android.R.layout.simple_list_item_1, providerList);
+        operatorSpinner.setAdapter(arrayAdapter);
 
         interstitialAd=new InterstitialAd(this);
         interstitialAd.setAdUnitId("");
@@ -72,6 +74,7 @@ public class Balance extends AppCompatActivity {
             }
         });
 
+        totalStorage=getSharedPreferences("freemoney",Balance.MODE_PRIVATE).getString("totalmoney","");
         totalBalanceText.setText(totalStorage+"GB");
         rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override
