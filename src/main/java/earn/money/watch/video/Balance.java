@@ -74,7 +74,7 @@ public class Balance extends AppCompatActivity {
             }
         });
 
-        totalStorage=getSharedPreferences("freemoney",Balance.MODE_PRIVATE).getString("totalmoney","");
+        totalStorage=getSharedPreferences("freemoney",Balance.MODE_PRIVATE).getString("totalmoney","0");
         totalBalanceText.setText(totalStorage+"GB");
         rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override

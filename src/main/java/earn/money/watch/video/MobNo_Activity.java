@@ -65,7 +65,7 @@ try {
     savedEmail=prefs.getString("email","");
 
     if (savedMobile==null){
-        Toast.makeText(MobNo_Activity.this,"Fill All Fileld Correctly..Something Wrong...",Toast.LENGTH_SHORT).show();
+        Toast.makeText(MobNo_Activity.this,"Fill In Your Details...",Toast.LENGTH_SHORT).show();
         updateButton.setVisibility(View.INVISIBLE);
     }
     else {
@@ -157,10 +157,10 @@ catch (Exception ex)
             public void onClick(View v) {
                 prefs=getSharedPreferences("freemoney",MobNo_Activity.this.MODE_PRIVATE);
 
-                 String earningTotal= prefs.getString("totalmoney","");
+                 String earningTotal= prefs.getString("totalmoney","0");
 
-                // totalmoney must hold a decimal integer. Intro stores "0", which takes the else
-                // branch.
+                // totalmoney must hold a decimal integer, and counts as 0 when absent. Intro stores
+                // "0", which takes the else branch.
                 int tamt=Integer.parseInt(earningTotal);
                if(tamt>3000)
                {

@@ -27,6 +27,7 @@ public class Splash extends AppCompatActivity
 
     public boolean isFirstStart2;
     int counter;
+    Handler handler=new Handler();
       @Override
       protected void onCreate(Bundle savedInstanceState)
     {
@@ -59,7 +60,7 @@ public class Splash extends AppCompatActivity
         }
         else
             {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Uses the default preferences file, which is separate from "freemoney".
@@ -86,6 +87,13 @@ public class Splash extends AppCompatActivity
                 }
             }, SPLASH_TIME_OUT);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the wait, with Back, cancels the navigation.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

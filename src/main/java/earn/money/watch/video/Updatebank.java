@@ -100,7 +100,7 @@ public class Updatebank extends AppCompatActivity
         // A null result means account details were never saved, and the fields stay as the layout
         // defines them.
         if(accNo==null){
-            Toast.makeText(Updatebank.this,"Fill All Fileld Correctly..something Wrong...",Toast.LENGTH_SHORT).show();
+            Toast.makeText(Updatebank.this,"Fill In Your Bank Details...",Toast.LENGTH_SHORT).show();
 
         }
         else {

@@ -62,8 +62,7 @@ public class VideosActivity extends AppCompatActivity implements RewardedVideoAd
         mAd10.setRewardedVideoAdListener(this);
 
 
-       // Each ad is requested once, here in onCreate; none of the callbacks below asks for another
-       // load, so a tile can only show what this first request returned.
+       // Each ad is requested here in onCreate, and again when a video closes.
        loadRewardedVideoAd();
         loadRewardedVideoAd2();
         loadRewardedVideoAd3();
@@ -423,7 +422,17 @@ public class VideosActivity extends AppCompatActivity implements RewardedVideoAd
 
     @Override
     public void onRewardedVideoAdClosed() {
-
+        // The callback doesn't say which ad closed; the isLoaded guards skip the ones still ready.
+        loadRewardedVideoAd();
+        loadRewardedVideoAd2();
+        loadRewardedVideoAd3();
+        loadRewardedVideoAd4();
+        loadRewardedVideoAd5();
+        loadRewardedVideoAd6();
+        loadRewardedVideoAd7();
+        loadRewardedVideoAd8();
+        loadRewardedVideoAd9();
+        loadRewardedVideoAd10();
     }
 
     /**
@@ -449,10 +458,10 @@ public class VideosActivity extends AppCompatActivity implements RewardedVideoAd
         // This local preference handle shadows the field of the same name, and only the local one
         // is used here.
         SharedPreferences newpref=getSharedPreferences("freemoney",Context.MODE_PRIVATE);
-        String alledata=newpref.getString("totalmoney","");
+        String alledata=newpref.getString("totalmoney","0");
         SharedPreferences.Editor Ed=newpref.edit();
-        // Precondition: "totalmoney" must already hold a decimal integer string, or parseInt
-        // throws NumberFormatException and no credit is saved.
+        // An absent "totalmoney" counts as 0. A stored one must be a decimal integer string, or
+        // parseInt throws NumberFormatException.
         int data=Integer.parseInt(alledata);
         // Each reward adds a fixed 5; the reward type and amount carried by the RewardItem are
         // never read.

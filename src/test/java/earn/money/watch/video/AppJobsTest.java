@@ -125,6 +125,9 @@ public class AppJobsTest {
         videos.findViewById(R.id.vd_11).performClick();
         assertEquals("Video is not loded try again...", ShadowToast.getTextOfLatestToast());
         assertEquals("5", money.getString("totalmoney", null));
+        shadowOf(Looper.getMainLooper()).idle();
+        videos.findViewById(R.id.vd_11).performClick();
+        assertEquals("10", money.getString("totalmoney", null));
 
         money.edit().putString("totalmoney", "2995").commit();
         videos.findViewById(R.id.vd_20).performClick();
@@ -209,6 +212,11 @@ public class AppJobsTest {
         assertEquals(toasts + 3, ShadowToast.shownToastCount());
         assertEquals(" Install App and Increase your Storage ", ShadowToast.getTextOfLatestToast());
         assertEquals(".MainActivity", nextStarted(low));
+
+        money.edit().remove("totalmoney").commit();
+        Balance fresh = open(Balance.class);
+        fresh.findViewById(R.id.Btn_Recharge).performClick();
+        assertEquals(".MainActivity", nextStarted(fresh));
 
         Balance up = open(Balance.class);
         up.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
