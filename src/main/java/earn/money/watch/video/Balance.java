@@ -88,11 +88,11 @@ public class Balance extends AppCompatActivity {
                     finish();
                 }else
                 {
-                    // A duration of 0 is Toast.LENGTH_SHORT. The three toasts queue and show one
-                    // after another, and they keep showing after finish().
-                    Toast.makeText(Balance.this," Your Storage value less than Threshold Value ",0).show();
-                    Toast.makeText(Balance.this,"Threshold Value 1000 GB ",0).show();
-                    Toast.makeText(Balance.this," Install App and Increase your Storage ",0).show();
+                    // The three toasts queue and show one after another, and they keep showing
+                    // after finish().
+                    Toast.makeText(Balance.this," Your Storage value less than Threshold Value ",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Balance.this,"Threshold Value 1000 GB ",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Balance.this," Install App and Increase your Storage ",Toast.LENGTH_SHORT).show();
                     Intent intent=new Intent(Balance.this,MainActivity.class);
                     startActivity(intent);
                     finish();

@@ -111,7 +111,7 @@ catch (Exception ex)
 
                else
                 {
-                    Toast.makeText(MobNo_Activity.this,"Fill All Fileld Correctly..something Wrong...",0).show();
+                    Toast.makeText(MobNo_Activity.this,"Fill All Fileld Correctly..something Wrong...",Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -145,7 +145,7 @@ catch (Exception ex)
                     finish();
                 }
                 else{
-                    Toast.makeText(MobNo_Activity.this,"Fill All Fileld Correctly..something Wrong...",0).show();
+                    Toast.makeText(MobNo_Activity.this,"Fill All Fileld Correctly..something Wrong...",Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -68,10 +68,9 @@ public class Updatebank extends AppCompatActivity
                     // commit() writes synchronously before this screen finishes.
                     editor.commit();
 
-                    // A duration of 0 is Toast.LENGTH_SHORT. Both toasts queue and still show
-                    // after finish().
-                    Toast.makeText(Updatebank.this,"Update Account Details Succesfull..",0).show();
-                    Toast.makeText(Updatebank.this,"Verification Required 10-15 Days...",0).show();
+                    // Both toasts queue and still show after finish().
+                    Toast.makeText(Updatebank.this,"Update Account Details Succesfull..",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Updatebank.this,"Verification Required 10-15 Days...",Toast.LENGTH_SHORT).show();
 
 
                     Intent intent=new Intent(Updatebank.this,Last.class);
@@ -81,7 +80,7 @@ public class Updatebank extends AppCompatActivity
 
                 else
                 {
-                    Toast.makeText(Updatebank.this,"Fill All Fileld Correctly..something Wrong...",0).show();
+                    Toast.makeText(Updatebank.this,"Fill All Fileld Correctly..something Wrong...",Toast.LENGTH_SHORT).show();
                 }
 
 
