@@ -41,10 +41,10 @@ public class Balance extends AppCompatActivity {
         getSupportActionBar().setTitle("Free Storage");
 
 
-        mobileNumberText = (TextView)findViewById(R.id.mobile_Number);
-        totalBalanceText = (TextView)findViewById(R.id.finalbal);
-        rechargeButton = (Button)findViewById(R.id.Btn_Recharge);
-        operatorSpinner = (Spinner)findViewById(R.id.operator_spinner);
+        mobileNumberText = findViewById(R.id.mobile_Number);
+        totalBalanceText = findViewById(R.id.finalbal);
+        rechargeButton = findViewById(R.id.Btn_Recharge);
+        operatorSpinner = findViewById(R.id.operator_spinner);
 
         // Index 0 is a prompt entry, not a provider. "Idea" appears twice, at positions 1 and 9.
         providerList=new ArrayList<>();

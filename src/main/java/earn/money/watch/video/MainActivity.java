@@ -17,9 +17,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mainactivity);
 
-        videosButton=(Button)findViewById(R.id.Btn_videos);
-        profileButton=(Button)findViewById(R.id.Btn_profile);
-        balanceButton=(Button)findViewById(R.id.Btn_balance);
+        videosButton=findViewById(R.id.Btn_videos);
+        profileButton=findViewById(R.id.Btn_profile);
+        balanceButton=findViewById(R.id.Btn_balance);
 
         videosButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,15 +38,15 @@ public class MobNo_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.secondscreen);
 
-        mobileText=(EditText)findViewById(R.id.U_mobileno);
-        nameText=(EditText)findViewById(R.id.name);
-        emailText=(EditText)findViewById(R.id.email);
-        submitMobileButton = (Button)findViewById(R.id.Btn_submit);
-        updateButton = (Button)findViewById(R.id.Btn_update);
+        mobileText=findViewById(R.id.U_mobileno);
+        nameText=findViewById(R.id.name);
+        emailText=findViewById(R.id.email);
+        submitMobileButton = findViewById(R.id.Btn_submit);
+        updateButton = findViewById(R.id.Btn_update);
         // Both update controls start hidden. They are shown below only when a mobile number is
         // already stored.
         updateButton.setVisibility(View.INVISIBLE);
-        updateBankText=(TextView)findViewById(R.id.txtupdatebankd);
+        updateBankText=findViewById(R.id.txtupdatebankd);
         updateBankText.setVisibility(View.INVISIBLE);
 
         Dialog dialog=new Dialog(MobNo_Activity.this);

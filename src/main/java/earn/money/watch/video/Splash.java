@@ -37,7 +37,7 @@ public class Splash extends AppCompatActivity
         setContentView(R.layout.splash);
 
 
-        progressBar=(ProgressBar)findViewById(R.id.cirpbar);
+        progressBar=findViewById(R.id.cirpbar);
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#7C4DFF"), PorterDuff.Mode.MULTIPLY);
 
         // Animates progress from 50 to 100 over 1500 ms, which is half of the 3000 ms wait.

@@ -36,16 +36,16 @@ public class Updatebank extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.updatebankd);
 
-        accountNumberText=(EditText)findViewById(R.id.acc_mobileno);
-        bankNameText=(EditText)findViewById(R.id.bname);
-        branchCodeText=(EditText)findViewById(R.id.acc_code);
+        accountNumberText=findViewById(R.id.acc_mobileno);
+        bankNameText=findViewById(R.id.bname);
+        branchCodeText=findViewById(R.id.acc_code);
 
 
         // These fields are assigned again in the submit handler before they are used.
         accountNumber=accountNumberText.getText().toString();
         bankName=accountNumberText.getText().toString();
         branchCode=accountNumberText.getText().toString();
-        submitBankButton=(Button)findViewById(R.id.Btn_submitbank);
+        submitBankButton=findViewById(R.id.Btn_submitbank);
         Dialog dialog=new Dialog(Updatebank.this);
 
         submitBankButton.setOnClickListener(new View.OnClickListener() {

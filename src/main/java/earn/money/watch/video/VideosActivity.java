@@ -74,26 +74,26 @@ public class VideosActivity extends AppCompatActivity implements RewardedVideoAd
         loadRewardedVideoAd9();
         loadRewardedVideoAd10();
 
-        v1=(LinearLayout)findViewById(R.id.vd_1);
-        v2=(LinearLayout)findViewById(R.id.vd_2);
-        v3=(LinearLayout)findViewById(R.id.vd_3);
-        v4=(LinearLayout)findViewById(R.id.vd_4);
-        v5=(LinearLayout)findViewById(R.id.vd_5);
-        v6=(LinearLayout)findViewById(R.id.vd_6);
-        v7=(LinearLayout)findViewById(R.id.vd_7);
-        v8=(LinearLayout)findViewById(R.id.vd_8);
-        v9=(LinearLayout)findViewById(R.id.vd_9);
-        v10=(LinearLayout)findViewById(R.id.vd_10);
-        v11=(LinearLayout)findViewById(R.id.vd_11);
-        v12=(LinearLayout)findViewById(R.id.vd_12);
-        v13=(LinearLayout)findViewById(R.id.vd_13);
-        v14=(LinearLayout)findViewById(R.id.vd_14);
-        v15=(LinearLayout)findViewById(R.id.vd_15);
-        v16=(LinearLayout)findViewById(R.id.vd_16);
-        v17=(LinearLayout)findViewById(R.id.vd_17);
-        v18=(LinearLayout)findViewById(R.id.vd_18);
-        v19=(LinearLayout)findViewById(R.id.vd_19);
-        v20=(LinearLayout)findViewById(R.id.vd_20);
+        v1=findViewById(R.id.vd_1);
+        v2=findViewById(R.id.vd_2);
+        v3=findViewById(R.id.vd_3);
+        v4=findViewById(R.id.vd_4);
+        v5=findViewById(R.id.vd_5);
+        v6=findViewById(R.id.vd_6);
+        v7=findViewById(R.id.vd_7);
+        v8=findViewById(R.id.vd_8);
+        v9=findViewById(R.id.vd_9);
+        v10=findViewById(R.id.vd_10);
+        v11=findViewById(R.id.vd_11);
+        v12=findViewById(R.id.vd_12);
+        v13=findViewById(R.id.vd_13);
+        v14=findViewById(R.id.vd_14);
+        v15=findViewById(R.id.vd_15);
+        v16=findViewById(R.id.vd_16);
+        v17=findViewById(R.id.vd_17);
+        v18=findViewById(R.id.vd_18);
+        v19=findViewById(R.id.vd_19);
+        v20=findViewById(R.id.vd_20);
 
 
         // A tap shows the ad only if it has finished loading; otherwise it shows a short message
