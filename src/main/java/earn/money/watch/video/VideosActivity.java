@@ -437,11 +437,11 @@ public class VideosActivity extends AppCompatActivity implements RewardedVideoAd
 
     /**
      * This single listener is shared by all ten ad instances, so a completed video from any tile
-     * credits the same fixed amount through Mytotaldata.
+     * credits the same fixed amount through addRewardToTotal.
      */
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        Mytotaldata();
+        addRewardToTotal();
     }
 
     @Override
@@ -450,31 +450,31 @@ public class VideosActivity extends AppCompatActivity implements RewardedVideoAd
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 
-    public void Mytotaldata() {
+    public void addRewardToTotal() {
         // This local preference handle shadows the field of the same name, and only the local one
         // is used here.
         SharedPreferences newpref=getSharedPreferences("freemoney",Context.MODE_PRIVATE);
-        String alledata=newpref.getString("totalmoney","0");
-        SharedPreferences.Editor Ed=newpref.edit();
+        String storedTotal=newpref.getString("totalmoney","0");
+        SharedPreferences.Editor editor=newpref.edit();
         // An absent "totalmoney" counts as 0. A stored one must be a decimal integer string, or
         // parseInt throws NumberFormatException.
-        int data=Integer.parseInt(alledata);
+        int total=Integer.parseInt(storedTotal);
         // Each reward adds a fixed 5; the reward type and amount carried by the RewardItem are
         // never read.
-        int Totaldata=data+5;
+        int newTotal=total+5;
 
         // The new total is written only while it stays below 3000; otherwise nothing is saved and
         // the old value stays. Example: 2990 + 5 = 2995 is saved, but 2995 + 5 = 3000 is dropped,
         // so a balance that grows in steps of 5 from a multiple of 5 stops at 2995.
-        if(Totaldata<3000){
-            String fdata=Integer.toString(Totaldata);
-            Ed.putString("totalmoney",fdata);
+        if(newTotal<3000){
+            String newTotalText=Integer.toString(newTotal);
+            editor.putString("totalmoney",newTotalText);
             // commit writes to disk synchronously before returning.
-            Ed.commit();
+            editor.commit();
         }
     }
 }
